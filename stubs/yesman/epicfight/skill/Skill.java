@@ -3,6 +3,5 @@ package yesman.epicfight.skill;
 
 public class Skill {
     public void onInitiate(SkillContainer container) {}
-
     public void onRemoved(SkillContainer container) {}
 }

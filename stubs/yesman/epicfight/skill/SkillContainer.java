@@ -1,16 +1,13 @@
 // Stand-in for Epic Fight's SkillContainer.
 package yesman.epicfight.skill;
 
-import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
+import net.minecraft.world.entity.LivingEntity;
 
 public class SkillContainer {
-    private final PlayerPatch executor;
+    private final LivingEntity executor;
     private Skill skill;
-
-    public SkillContainer(PlayerPatch executor) { this.executor = executor; }
-
-    public PlayerPatch getExecutor() { return this.executor; }
-
+    public SkillContainer(LivingEntity executor) { this.executor = executor; }
+    public LivingEntity getExecutor() { return executor; }
     public void setSkill(Skill skill) {
         if (this.skill != null) this.skill.onRemoved(this);
         this.skill = skill;

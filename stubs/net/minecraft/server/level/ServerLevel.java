@@ -5,12 +5,11 @@ import java.util.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel implements Level {
     private final Map<UUID, Entity> entities = new HashMap<>();
-
-    public ServerLevel() { super(false); }
-
-    public void addEntity(Entity entity) { this.entities.put(entity.m_20148_(), entity); }
-
-    public Entity m_8791_(UUID uuid) { return this.entities.get(uuid); }
+    public long gameTime;
+    public boolean m_5776_() { return false; }
+    public long m_46467_() { return gameTime; }
+    public void addEntity(Entity entity) { entities.put(entity.m_20148_(), entity); }
+    public Entity m_8791_(UUID uuid) { return entities.get(uuid); }
 }

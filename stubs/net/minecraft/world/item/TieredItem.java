@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 public class TieredItem extends Item {
     private final Tiers tier;
-
     public TieredItem(Tiers tier) { this.tier = tier; }
-
-    public Tiers m_43314_() { return this.tier; }
+    public Tiers m_43314_() { return tier; }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's Tiers and Tier.
 package net.minecraft.world.item;
 
-public enum Tiers {
-    WOOD, IRON
-}
+public enum Tiers { WOOD, IRON }

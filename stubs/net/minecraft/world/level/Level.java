@@ -1,13 +1,6 @@
 // Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-public class Level {
-    private final boolean clientSide;
-    public long gameTime;
-
-    public Level(boolean clientSide) { this.clientSide = clientSide; }
-
-    public boolean m_5776_() { return this.clientSide; }
-
-    public long m_46467_() { return this.gameTime; }
+public interface Level {
+    boolean m_5776_();
 }

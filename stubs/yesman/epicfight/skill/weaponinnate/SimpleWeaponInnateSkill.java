@@ -5,17 +5,9 @@ import yesman.epicfight.api.animation.AnimationManager.AnimationAccessor;
 
 public class SimpleWeaponInnateSkill extends WeaponInnateSkill {
     public final AnimationAccessor<?> animation;
-
-    public SimpleWeaponInnateSkill(Builder builder) { this.animation = builder.animation; }
-
-    public static Builder createSimpleWeaponInnateBuilder() { return new Builder(); }
-
-    public static class Builder {
-        private AnimationAccessor<?> animation;
-
-        public Builder setAnimations(AnimationAccessor<?> animation) {
-            this.animation = animation;
-            return this;
-        }
+    public SimpleWeaponInnateSkill(Builder builder) { animation = builder.animation(); }
+    public static Builder createSimpleWeaponInnateBuilder() { return new Builder(null); }
+    public record Builder(AnimationAccessor<?> animation) {
+        public Builder setAnimations(AnimationAccessor<?> animation) { return new Builder(animation); }
     }
 }

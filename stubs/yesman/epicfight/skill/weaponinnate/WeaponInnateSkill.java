@@ -7,14 +7,6 @@ import yesman.epicfight.skill.Skill;
 
 public class WeaponInnateSkill extends Skill {
     public final List<Map<AttackPhaseProperty, Object>> properties = new ArrayList<>();
-
-    public WeaponInnateSkill newProperty() {
-        this.properties.add(new EnumMap<>(AttackPhaseProperty.class));
-        return this;
-    }
-
-    public WeaponInnateSkill addProperty(AttackPhaseProperty property, Object value) {
-        this.properties.get(this.properties.size() - 1).put(property, value);
-        return this;
-    }
+    public WeaponInnateSkill newProperty() { properties.add(new EnumMap<>(AttackPhaseProperty.class)); return this; }
+    public WeaponInnateSkill addProperty(AttackPhaseProperty property, Object value) { properties.get(properties.size() - 1).put(property, value); return this; }
 }

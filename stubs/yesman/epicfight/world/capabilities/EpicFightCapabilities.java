@@ -2,11 +2,10 @@
 package yesman.epicfight.world.capabilities;
 
 import java.util.*;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
 import yesman.epicfight.world.capabilities.item.CapabilityItem;
 
 public class EpicFightCapabilities {
     public static final Map<Item, CapabilityItem> ITEM_CAPABILITIES = new HashMap<>();
-
-    public static CapabilityItem getItemStackCapability(ItemStack stack) { return ITEM_CAPABILITIES.getOrDefault(stack.item(), new CapabilityItem(null)); }
+    public static CapabilityItem getItemStackCapability(Item item) { return ITEM_CAPABILITIES.getOrDefault(item, new CapabilityItem(null)); }
 }

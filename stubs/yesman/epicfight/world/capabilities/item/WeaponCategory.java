@@ -3,12 +3,9 @@ package yesman.epicfight.world.capabilities.item;
 
 public interface WeaponCategory {
     EnumManager ENUM_MANAGER = new EnumManager();
-
     int universalOrdinal();
-
     class EnumManager {
         private int next;
-
-        public synchronized int assign(WeaponCategory category) { return this.next++; }
+        public int assign(WeaponCategory category) { return next++; }
     }
 }

@@ -7,20 +7,15 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PlayerEventListener {
-    private final Map<EventType<?>, Map<UUID, Consumer<?>>> listeners = new HashMap<>();
-
-    public <T> void addEventListener(EventType<T> type, UUID uuid, Consumer<T> listener) { this.listeners.computeIfAbsent(type, key -> new HashMap<>()).put(uuid, listener); }
-
-    public void removeListener(EventType<?> type, UUID uuid) { this.listeners.getOrDefault(type, new HashMap<>()).remove(uuid); }
-
+    private final Map<List<Object>, Consumer<?>> listeners = new HashMap<>();
+    public <T> void addEventListener(EventType<T> type, UUID uuid, Consumer<T> listener) { listeners.put(List.of(type, uuid), listener); }
+    public void removeListener(EventType<?> type, UUID uuid) { listeners.remove(List.of(type, uuid)); }
     public <T> void trigger(EventType<T> type, T event) {
-        for (Consumer<?> listener : List.copyOf(this.listeners.getOrDefault(type, Map.of()).values())) ((Consumer<T>) listener).accept(event);
+        new HashMap<>(listeners).forEach((key, listener) -> { if (key.get(0) == type) ((Consumer<T>) listener).accept(event); });
     }
-
     public static class EventType<T> {
         public static final EventType<HurtEvent> DEAL_DAMAGE_EVENT_HURT = new EventType<>();
     }
-
     public record HurtEvent(DamageSource getDamageSource, LivingEntity getTarget) {
     }
 }

@@ -7,10 +7,7 @@ import yesman.epicfight.world.capabilities.item.WeaponCategory;
 
 public class WeaponCategoryMapper {
     public static CapabilityItem.Builder apply(Item item, WeaponCategory category) {
-        // Epic Fight maps its own categories; this mod has only the battle scythe.
-        if (category == ACGBSWeaponCategories.ACG_BATTLESCYTHE) {
-            return PBWeaponCapabilityPresets.BATTLE_SCYTHE.apply(item);
-        }
-        throw new IllegalArgumentException("No preset for weapon category " + category);
+        // The battle scythe is the only category this mod adds; Epic Fight maps its own.
+        return PBWeaponCapabilityPresets.BATTLE_SCYTHE.apply(item);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's ItemStack.
-package net.minecraft.world.item;
-
-public record ItemStack(Item item) {
-    public static final ItemStack EMPTY = new ItemStack(null);
-}
