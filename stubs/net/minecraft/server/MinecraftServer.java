@@ -3,5 +3,4 @@ package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 
-public record MinecraftServer(Iterable<ServerLevel> m_129785_) {
-}
+public record MinecraftServer(Iterable<ServerLevel> m_129785_) {}

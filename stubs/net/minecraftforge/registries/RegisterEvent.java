@@ -1,5 +1,4 @@
 // Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
-public class RegisterEvent {
-}
+public class RegisterEvent {}

@@ -4,5 +4,4 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 import yesman.epicfight.api.animation.AnimationManager.AnimationAccessor;
 
-public record DamageSource(Entity m_7639_, AnimationAccessor<?> getAnimation) {
-}
+public record DamageSource(Entity m_7639_, AnimationAccessor<?> getAnimation) {}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-public class Item {
-}
+public class Item {}

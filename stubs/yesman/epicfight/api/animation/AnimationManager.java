@@ -6,7 +6,6 @@ import yesman.epicfight.api.animation.types.StaticAnimation;
 
 public class AnimationManager {
     public record AnimationAccessor<A extends StaticAnimation>(ResourceLocation registryName) {
-        @Override
         public String toString() { return registryName.toString(); }
     }
 }

@@ -50,7 +50,7 @@ class ACGBattlescytheRevivedTest {
         return hit(caster, ACGBSAnimations.EXECUTION, 5.0F);
     }
 
-    // Whether the death granted Soul Haste, which is taken off again.
+    // Whether the death granted Soul Haste, taking it off again.
     boolean killedBy(LivingEntity target, LivingEntity killer) {
         kill(target, killer);
         return caster.effects.remove(SOUL_HASTE.get()) != null;
@@ -81,10 +81,10 @@ class ACGBattlescytheRevivedTest {
     }
 
     @Test
-    void executionKillsGrantSoulHaste() {
-        hit(caster, BATTLESCYTHE_AUTO_1, 0.0F);
+    void executionReward() {
         hit(caster, ACGBSAnimations.EXECUTION, 0.0F);
-        assertEquals(List.of(new MobEffectInstance(SOUL_HASTE.get(), 300, 0, false, true, true)), List.copyOf(caster.effects.values()));
+        assertEquals(new MobEffectInstance(SOUL_HASTE.get(), 300, 0, false, true, true), caster.effects.remove(SOUL_HASTE.get()));
+        assertFalse(killedBy(hit(caster, BATTLESCYTHE_AUTO_1, 5.0F), caster));
         LivingEntity onDeadline = held(), late = held();
         level.gameTime = 2;
         assertTrue(killedBy(onDeadline, caster) && killedBy(held(), null));
@@ -96,7 +96,7 @@ class ACGBattlescytheRevivedTest {
     }
 
     @Test
-    void theSweepDropsHeldKillsPastTheirDeadlineInEveryLevel() throws Exception {
+    void sweep() throws Exception {
         var field = ExecutionSkill.class.getDeclaredField("PENDING_KILLS");
         field.setAccessible(true);
         var pending = (Map<?, ?>) field.get(null);
@@ -130,11 +130,11 @@ class ACGBattlescytheRevivedTest {
                         builder.hitSound, builder.combos.get(TWO_HAND), builder.combos.get(MOUNT)));
         assertEquals(List.of(BATTLESCYTHE_IDLE, BATTLESCYTHE_HOLD, BATTLESCYTHE_WALK, BATTLESCYTHE_RUN, BATTLESCYTHE_RUN, BATTLESCYTHE_HOLD, BATTLESCYTHE_HOLD,
                 BATTLESCYTHE_HOLD, BATTLESCYTHE_HOLD), List.copyOf(builder.livingMotions.get(TWO_HAND).values()));
-        assertEquals(EpicFightSounds.BLUNT_HIT.get(), preset(new TieredItem(Tiers.WOOD)).hitSound);
+        assertEquals(List.of(EpicFightSounds.BLUNT_HIT.get(), EpicFightSounds.BLADE_HIT.get()), List.of(preset(new TieredItem(Tiers.WOOD)).hitSound, preset(new Item()).hitSound));
     }
 
     @Test
-    void dualWieldingNeedsABattleScytheInTheOffHand() {
+    void dualWielding() {
         Item scythe = new Item();
         var combines = preset(scythe).weaponCombinationPredicator;
         EpicFightCapabilities.ITEM_CAPABILITIES.put(scythe, preset(scythe).build());

@@ -2,7 +2,5 @@
 package yesman.epicfight.api.animation.property;
 
 public class AnimationProperty {
-    public enum AttackPhaseProperty {
-        MAX_STRIKES_MODIFIER, DAMAGE_MODIFIER, ARMOR_NEGATION_MODIFIER, IMPACT_MODIFIER, STUN_TYPE, SOURCE_TAG
-    }
+    public enum AttackPhaseProperty { MAX_STRIKES_MODIFIER, DAMAGE_MODIFIER, ARMOR_NEGATION_MODIFIER, IMPACT_MODIFIER, STUN_TYPE, SOURCE_TAG }
 }

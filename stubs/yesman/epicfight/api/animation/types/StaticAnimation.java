@@ -1,5 +1,4 @@
 // Stand-in for Epic Fight's StaticAnimation.
 package yesman.epicfight.api.animation.types;
 
-public class StaticAnimation {
-}
+public class StaticAnimation {}

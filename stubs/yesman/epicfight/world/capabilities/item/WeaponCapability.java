@@ -34,7 +34,6 @@ public class WeaponCapability {
         public Builder newStyleCombo(Styles style, AnimationAccessor<?>... animations) { combos.put(style, List.of(animations)); return this; }
         public Builder innateSkill(Styles style, Function<Item, Skill> innateSkill) { innateSkills.put(style, innateSkill); return this; }
         public Builder livingMotionModifier(Styles style, LivingMotions motion, AnimationAccessor<?> animation) { livingMotions.computeIfAbsent(style, key -> new EnumMap<>(LivingMotions.class)).put(motion, animation); return this; }
-        @Override
         public CapabilityItem build() { return new CapabilityItem(category); }
     }
 }

@@ -7,7 +7,7 @@ import yesman.epicfight.world.capabilities.item.WeaponCategory;
 
 public class WeaponCategoryMapper {
     public static CapabilityItem.Builder apply(Item item, WeaponCategory category) {
-        // The battle scythe is the only category this mod adds; Epic Fight maps its own.
+        // This mod adds only the battle scythe; Epic Fight maps its own categories.
         return PBWeaponCapabilityPresets.BATTLE_SCYTHE.apply(item);
     }
 }
