@@ -1,6 +1,4 @@
 // Stand-in for Epic Fight's StunType.
 package yesman.epicfight.world.damagesource;
 
-public enum StunType {
-    SHORT
-}
+public enum StunType { SHORT }

@@ -5,10 +5,10 @@ import static com.zentaza.acgbattlescytherevived.gameasset.ACGBSSkills.EXECUTION
 import static com.zentaza.acgbattlescytherevived.init.ACGBSModEffects.SOUL_HASTE;
 import static com.zentaza.acgbattlescytherevived.world.capabilities.item.ACGBSWeaponCategories.ACG_BATTLESCYTHE;
 import static example.ExecutionExample.*;
-import static net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load;
-import static yesman.epicfight.api.forgeevent.SkillBuildEvent.SKILLS;
 import static net.minecraftforge.event.TickEvent.Phase.*;
+import static net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load;
 import static org.junit.jupiter.api.Assertions.*;
+import static yesman.epicfight.api.forgeevent.SkillBuildEvent.SKILLS;
 import static yesman.epicfight.world.capabilities.item.CapabilityItem.Styles.*;
 
 import com.zentaza.acgbattlescytherevived.gameasset.*;

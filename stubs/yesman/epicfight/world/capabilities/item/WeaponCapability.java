@@ -28,11 +28,11 @@ public class WeaponCapability {
         public Builder styleProvider(Function<LivingEntity, Styles> value) { styleProvider = value; return this; }
         public Builder collider(OBBCollider value) { collider = value; return this; }
         public Builder canBePlacedOffhand(boolean value) { canBePlacedOffhand = value; return this; }
-        public Builder weaponCombinationPredicator(Predicate<LivingEntity> predicator) { weaponCombinationPredicator = predicator; return this; }
+        public Builder weaponCombinationPredicator(Predicate<LivingEntity> value) { weaponCombinationPredicator = value; return this; }
         public Builder hitSound(ResourceLocation value) { hitSound = value; return this; }
         public Builder hitParticle(ResourceLocation value) { hitParticle = value; return this; }
         public Builder newStyleCombo(Styles style, AnimationAccessor<?>... animations) { combos.put(style, List.of(animations)); return this; }
-        public Builder innateSkill(Styles style, Function<Item, Skill> innateSkill) { innateSkills.put(style, innateSkill); return this; }
+        public Builder innateSkill(Styles style, Function<Item, Skill> value) { innateSkills.put(style, value); return this; }
         public Builder livingMotionModifier(Styles style, LivingMotions motion, AnimationAccessor<?> animation) { livingMotions.computeIfAbsent(style, key -> new EnumMap<>(LivingMotions.class)).put(motion, animation); return this; }
         public CapabilityItem build() { return new CapabilityItem(category); }
     }

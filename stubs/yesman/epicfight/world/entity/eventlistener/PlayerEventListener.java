@@ -16,6 +16,5 @@ public class PlayerEventListener {
     public static class EventType<T> {
         public static final EventType<HurtEvent> DEAL_DAMAGE_EVENT_HURT = new EventType<>();
     }
-    public record HurtEvent(DamageSource getDamageSource, LivingEntity getTarget) {
-    }
+    public record HurtEvent(DamageSource getDamageSource, LivingEntity getTarget) {}
 }
