@@ -3,5 +3,5 @@ package net.minecraftforge.registries;
 
 public class RegistryObject<T> {
     T value;
-    public T get() { if (value == null) throw new IllegalStateException("Registry object not present yet"); return value; }
+    public T get() { if (value == null) throw new IllegalStateException("Not registered yet"); return value; }
 }

@@ -8,15 +8,12 @@ import net.jodah.typetools.TypeResolver;
 
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
-    public <T> void addListener(Consumer<T> listener) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        listeners.add(event -> { if (type.isInstance(event)) listener.accept((T) event); });
-    }
+    public <T> void addListener(Consumer<T> listener) { listen(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event)); }
     public void register(Object target) {
         for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(event -> {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) listen(method.getParameterTypes()[0], event -> {
                 try {
-                    if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                    method.invoke(target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e.getCause());
                 }
@@ -24,4 +21,5 @@ public class IEventBus {
         }
     }
     public void post(Object event) { List.copyOf(listeners).forEach(listener -> listener.accept(event)); }
+    private void listen(Class<?> type, Consumer<Object> listener) { listeners.add(event -> { if (type.isInstance(event)) listener.accept(event); }); }
 }

@@ -18,8 +18,10 @@ public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
         IEventBus modBus = new IEventBus();
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
         Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).resolve("../..").normalize();
+        List<Path> files;
+        try (var walk = Files.walk(root)) { files = walk.filter(path -> path.toString().endsWith(".class")).toList(); }
         List<Class<?>> mods = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+        for (Path file : files) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, loader);
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);

@@ -105,7 +105,7 @@ class ACGBattlescytheRevivedTest {
         UUID late = held().m_20148_();
         ServerLevel behind = new ServerLevel();
         behind.gameTime = 2;
-        // Kept while a level is within the deadline, and at a tick's start.
+        // Kept while any level is within the deadline, and on START.
         for (var phase : List.of(END, START, END)) {
             assertTrue(pending.containsKey(early));
             MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase, new MinecraftServer(List.of(level, behind))));
