@@ -12,7 +12,7 @@ public class SkillBuildEvent {
     public record ModRegistryWorker(String modid) {
         public <B, T extends Skill> T build(String name, Function<B, T> constructor, B builder) {
             T skill = constructor.apply(builder);
-            SKILLS.put(new ResourceLocation(modid, name), skill);
+            if (SKILLS.putIfAbsent(new ResourceLocation(modid, name), skill) != null) throw new IllegalStateException(modid + ":" + name + " is built twice");
             return skill;
         }
     }

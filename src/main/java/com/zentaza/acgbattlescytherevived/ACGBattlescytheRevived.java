@@ -1,6 +1,5 @@
 package com.zentaza.acgbattlescytherevived;
 
-import com.zentaza.acgbattlescytherevived.gameasset.ACGBSSkills;
 import com.zentaza.acgbattlescytherevived.init.ACGBSModEffects;
 
 import net.minecraftforge.common.MinecraftForge;
@@ -17,9 +16,8 @@ public class ACGBattlescytheRevived {
     public static final String MODID = "acgbattlescytherevived";
     public ACGBattlescytheRevived() {
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Skills are built on the mod bus, so ExecutionSkill exists before ACGBSSkills.EXECUTION
-        // is read by the weapon preset.
-        eventBus.addListener(ACGBSSkills::buildSkillEvent);
+        // Skills are built on the mod bus, where ACGBSSkills subscribes itself by its annotation;
+        // a listener added here too would build the skill twice.
         // The deferred register must be attached during construction; SOUL_HASTE.get() fails until
         // its registry has fired.
         ACGBSModEffects.EFFECTS.register(eventBus);
