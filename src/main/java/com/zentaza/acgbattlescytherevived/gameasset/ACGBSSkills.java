@@ -28,8 +28,7 @@ public class ACGBSSkills {
     @SubscribeEvent
     public static void buildSkillEvent(SkillBuildEvent build) {
         SkillBuildEvent.ModRegistryWorker modRegistry = build.createRegistryWorker(ACGBattlescytheRevived.MODID);
-        // The cast holds because ExecutionSkill extends SimpleWeaponInnateSkill.
-        WeaponInnateSkill execution = (WeaponInnateSkill) modRegistry.build(
+        WeaponInnateSkill execution = modRegistry.build(
                 "execution",
                 ExecutionSkill::new,
                 SimpleWeaponInnateSkill.createSimpleWeaponInnateBuilder().setAnimations(ACGBSAnimations.EXECUTION)

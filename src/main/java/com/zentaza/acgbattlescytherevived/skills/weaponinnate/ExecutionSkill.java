@@ -77,7 +77,7 @@ public class ExecutionSkill extends SimpleWeaponInnateSkill {
             if (target == null) {
                 return;
             }
-            LivingEntity caster = (LivingEntity) container.getExecutor().getOriginal();
+            LivingEntity caster = container.getExecutor().getOriginal();
             if (caster == null || caster.m_9236_().m_5776_()) {
                 return;
             }

@@ -7,7 +7,6 @@ import com.zentaza.acgbattlescytherevived.gameasset.ACGBSSkills;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.Tiers;
@@ -31,7 +30,7 @@ public class PBWeaponCapabilityPresets {
                 .styleProvider(playerpatch -> CapabilityItem.Styles.TWO_HAND)
                 .collider(ACGBSColliderPresets.SCYTHE)
                 .canBePlacedOffhand(true)
-                .weaponCombinationPredicator(entitypatch -> EpicFightCapabilities.getItemStackCapability(((LivingEntity) entitypatch.getOriginal()).m_21206_()).getWeaponCategory() == ACGBSWeaponCategories.ACG_BATTLESCYTHE);
+                .weaponCombinationPredicator(entitypatch -> EpicFightCapabilities.getItemStackCapability(entitypatch.getOriginal().m_21206_()).getWeaponCategory() == ACGBSWeaponCategories.ACG_BATTLESCYTHE);
 
         if (item instanceof TieredItem tieredItem) {
             // Wooden tiers sound and look blunt; all other tiers and non-tiered items use blade
