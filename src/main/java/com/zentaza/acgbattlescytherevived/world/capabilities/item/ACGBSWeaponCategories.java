@@ -24,7 +24,7 @@ public enum ACGBSWeaponCategories implements WeaponCategory, Function<Item, Capa
     }
 
     @Override
-    public CapabilityItem.Builder apply(Item t) {
-        return WeaponCategoryMapper.apply(t, this);
+    public CapabilityItem.Builder apply(Item item) {
+        return WeaponCategoryMapper.apply(item, this);
     }
 }
